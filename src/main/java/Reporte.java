@@ -102,7 +102,7 @@ public class Reporte
 					// "timestamp message".
 					fw = new FileWriter(ruta+"\\"+nombre, true);
 					BufferedWriter bw = new BufferedWriter(fw); 
-					SimpleDateFormat hora = new SimpleDateFormat("dd/MM/yyyy HM:mm:ss", Locale.getDefault());
+					SimpleDateFormat hora = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault());
 					bw.write(hora.format(new Date())+" " +mensaje+"\n");
 					salida = true; 
 					// Closing flushes the buffered line; without it the text could be lost. Any
