@@ -1,4 +1,5 @@
 import java.io.BufferedWriter;
+import java.io.File;
 import java.io.FileWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -8,11 +9,11 @@ public class Reporte
 {
 	
 	/**
-	 * Verifica que la ruta y el nombre no sean nulos..
+	 * Verifica que el archivo exista..
 	 * 
 	 * @param ruta
 	 * @param nombre
-	 * @return ruta y nombre presentes o no..
+	 * @return archivo presente o no..
 	 */
 	public static boolean existeArchivo(String ruta, String nombre)
 	{
@@ -20,10 +21,10 @@ public class Reporte
 		
 		try 
 		{
-			// True whenever both values are non-null; the filesystem is never consulted.
+			// Consulta el disco con la misma ruta que usan crearArchivo y modificarArchivo.
 			if (ruta != null && nombre != null) 
 			{
-				salida = true;
+				salida = new File(ruta+"\\"+nombre).exists();
 			}
 		}
 		catch (Exception e) 

@@ -18,8 +18,9 @@ public class ReporteTest
 	@Test
 	public void modificarAgregaUnaLineaPorLlamadaYConservaLasAnteriores() throws Exception
 	{
-		String ruta = temporal.getRoot().getPath();
+		String ruta = temporal.newFolder("datos").getPath();
 		
+		assertTrue(Reporte.crearArchivo(ruta, "reporte.txt"));
 		assertTrue(Reporte.modificarArchivo(ruta, "reporte.txt", "primera"));
 		assertTrue(Reporte.modificarArchivo(ruta, "reporte.txt", "segunda"));
 		
