@@ -127,11 +127,11 @@ public class ArchivoUtils
 		
 		// Each entry is checked again against the disk, so an entry removed between the two calls
 		// is not counted.
-		List<File> listadoArchivos = obtenerListadoCarpetas(ruta);
+		List<File> listadoCarpetas = obtenerListadoCarpetas(ruta);
 		
-		if (listadoArchivos != null) 
+		if (listadoCarpetas != null) 
 		{
-			for (File file : listadoArchivos) 
+			for (File file : listadoCarpetas) 
 			{
 				if (esCarperta(file))
 				{
