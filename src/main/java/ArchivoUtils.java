@@ -36,7 +36,7 @@ public class ArchivoUtils
 	 * @param file
 	 * @return boolean
 	 */
-	public static boolean esCarperta(File file)
+	public static boolean esCarpeta(File file)
 	{
 		boolean salida = false;
 		
@@ -133,7 +133,7 @@ public class ArchivoUtils
 		{
 			for (File file : listadoCarpetas) 
 			{
-				if (esCarperta(file))
+				if (esCarpeta(file))
 				{
 					totalCarpetas ++;
 				}
@@ -195,7 +195,7 @@ public class ArchivoUtils
 	 * @param extension
 	 * @return cantidad con las caracteristicas..
 	 */
-	public static int totalArchivosExtencion(File file, String extension,int total)
+	public static int totalArchivosExtension(File file, String extension,int total)
 	{
 		// The search is recursive. The running total is passed down and returned with that call's
 		// matches added. For example, with 2 matches in the root, 3 in a subfolder and a start of
@@ -215,10 +215,10 @@ public class ArchivoUtils
 				}
 				else
 				{
-					if (esCarperta(file2))
+					if (esCarpeta(file2))
 					{
 						// The result must be assigned back because the int is passed by value.
-						total = totalArchivosExtencion(file2, extension,total);
+						total = totalArchivosExtension(file2, extension,total);
 					}
 				}
 			}

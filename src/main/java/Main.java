@@ -59,7 +59,7 @@ public class Main
 		Reporte.modificarArchivo(ruta, nombre, contadorArchivos + " => "+archivos);
 		
 		//Contar con aplicacion de caracteristicas.. 
-		contadorArchivosExtension = ArchivoUtils.totalArchivosExtencion(new File(ruta), ext, contadorArchivosExtension);
+		contadorArchivosExtension = ArchivoUtils.totalArchivosExtension(new File(ruta), ext, contadorArchivosExtension);
 		
 		Reporte.modificarArchivo(ruta, nombre, contadorArchivosExtension + " => "+ext);
 	}

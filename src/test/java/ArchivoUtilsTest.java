@@ -22,14 +22,14 @@ public class ArchivoUtilsTest
 		assertTrue(ArchivoUtils.obtenerListadoArchivos(ruta).isEmpty());
 		assertEquals(0, ArchivoUtils.totalCarpetas(ruta));
 		assertEquals(0, ArchivoUtils.totalArchivos(ruta));
-		assertEquals(4, ArchivoUtils.totalArchivosExtencion(new File(ruta), "txt", 4));
+		assertEquals(4, ArchivoUtils.totalArchivosExtension(new File(ruta), "txt", 4));
 	}
 	
 	@Test
 	public void nuloDaFalso()
 	{
 		assertFalse(ArchivoUtils.esArchivo(null));
-		assertFalse(ArchivoUtils.esCarperta(null));
+		assertFalse(ArchivoUtils.esCarpeta(null));
 		assertFalse(ArchivoUtils.contieneExtensionDeseada(null, "txt"));
 		assertFalse(ArchivoUtils.contieneExtensionDeseada("informe.txt", null));
 	}
@@ -52,6 +52,6 @@ public class ArchivoUtilsTest
 		new File(carpeta, "b.txt").createNewFile();
 		new File(carpeta, "sub/c.txt").createNewFile();
 		
-		assertEquals(6, ArchivoUtils.totalArchivosExtencion(carpeta, "txt", 3));
+		assertEquals(6, ArchivoUtils.totalArchivosExtension(carpeta, "txt", 3));
 	}
 }
